@@ -116,7 +116,7 @@ public class feeback extends AppCompatActivity {
 
                 // In a POST request, we don't pass the values in the URL.
                 //Therefore we use only the web page URL as the parameter of the HttpPost argument
-                HttpPost httpPost = new HttpPost("https://www.codeplayground.example/feedback.php");
+                HttpPost httpPost = new HttpPost(getString(R.string.feedback_url));
 
 
                 //Because we are not passing values over the URL, we should have a mechanism to pass the values that can be

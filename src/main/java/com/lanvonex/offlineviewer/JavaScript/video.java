@@ -51,12 +51,12 @@ public class video extends AppCompatActivity {
         setContentView(R.layout.video);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        mAdView = findViewById(R.id.adView);
+        mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         ///first video played...
-        mVideoView = findViewById(R.id.videoview);
+        mVideoView = (VideoView) findViewById(R.id.videoview);
         // Each video switch follows the same order: show the loader, stop, set the path, then
         // attach the controller and the prepared listener.
         if (mVideoView != null) {
@@ -85,7 +85,7 @@ public class video extends AppCompatActivity {
         ///first video ended...
         CustomListAdapter adapter = new
                 CustomListAdapter(this, itemname, imgid);
-        list = findViewById(R.id.list);
+        list = (ListView) findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
