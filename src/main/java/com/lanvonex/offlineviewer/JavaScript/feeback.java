@@ -144,21 +144,23 @@ public class feeback extends AppCompatActivity {
                     httpPost.setEntity(urlEncodedFormEntity);
 
                     try {
-                        // Any response, whatever its status code, counts as success here.
                         HttpResponse httpResponse = httpClient.execute(httpPost);
                         Log.d("hello",String.valueOf(httpResponse));
                         // Toast and finish must run on the main thread, so they are posted to its
                         // looper rather than called from the worker.
                         Handler handler=new Handler(getMainLooper());
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                Toast.makeText(feeback.this,"Thanks for your Feedback",Toast.LENGTH_SHORT).show();
-                                // The activity may finish before the response body below is read;
-                                // the returned string is not used anywhere.
-                                finish();
-                            }
-                        });
+                        // Only a 2xx status counts as delivered; otherwise the form stays open.
+                        if (httpResponse.getStatusLine().getStatusCode() / 100 == 2) {
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(feeback.this,"Thanks for your Feedback",Toast.LENGTH_SHORT).show();
+                                    // The activity may finish before the response body below is read;
+                                    // the returned string is not used anywhere.
+                                    finish();
+                                }
+                            });
+                        }
                         InputStream inputStream = httpResponse.getEntity().getContent();
 
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
@@ -174,6 +176,8 @@ public class feeback extends AppCompatActivity {
                         while((bufferedStrChunk = bufferedReader.readLine()) != null){
                             stringBuilder.append(bufferedStrChunk);
                         }
+                        bufferedReader.close();
+                        httpClient.getConnectionManager().shutdown();
 
                         return stringBuilder.toString();
 

@@ -114,107 +114,85 @@ public class tutorial extends AppCompatActivity {
                 if (position == 0) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    // The pager starts hidden at item 0 and is only ever moved from here, so on
-                    // the first tap current+position lands on the tapped topic; a later tap adds
-                    // its position to whatever page is already showing, because the list is hidden
-                    // but never shown again in this class.
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition);
+                    // Each row goes to its own page, whatever page the pager restored or last
+                    // showed.
+                    mViewPager.setCurrentItem(0);
                 } else if (position == 1) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 1);
+                    mViewPager.setCurrentItem(1);
                 } else if (position == 2) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 2);
+                    mViewPager.setCurrentItem(2);
                 } else if (position == 3) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 3);
+                    mViewPager.setCurrentItem(3);
                 } else if (position == 4) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 4);
+                    mViewPager.setCurrentItem(4);
                 } else if (position == 5) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 5);
+                    mViewPager.setCurrentItem(5);
                 } else if (position == 6) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 6);
+                    mViewPager.setCurrentItem(6);
                 } else if (position == 7) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 7);
+                    mViewPager.setCurrentItem(7);
                 } else if (position == 8) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 8);
+                    mViewPager.setCurrentItem(8);
                 } else if (position == 9) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 9);
+                    mViewPager.setCurrentItem(9);
                 } else if (position == 10) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 10);
+                    mViewPager.setCurrentItem(10);
                 } else if (position == 11) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 11);
+                    mViewPager.setCurrentItem(11);
                 } else if (position == 12) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 12);
+                    mViewPager.setCurrentItem(12);
                 } else if (position == 13) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 13);
+                    mViewPager.setCurrentItem(13);
                 } else if (position == 14) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 14);
+                    mViewPager.setCurrentItem(14);
                 } else if (position == 15) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 15);
+                    mViewPager.setCurrentItem(15);
                 } else if (position == 16) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 16);
+                    mViewPager.setCurrentItem(16);
                 } else if (position == 17) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 17);
+                    mViewPager.setCurrentItem(17);
                 } else if (position == 18) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 18);
+                    mViewPager.setCurrentItem(18);
                 } else if (position == 19) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int pagerPosition = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(pagerPosition + 19);
+                    mViewPager.setCurrentItem(19);
                 }
 
             }
@@ -386,14 +364,13 @@ public class tutorial extends AppCompatActivity {
 
         //noinspection SimplifiableIfStatement
         if (id == R.id.video) {
-            // getNetworkInfo can return null on a device without that network type, which makes
-            // the getState call below throw; both checks run before the state test, so a missing
-            // radio ends the tap with an exception instead of the toast.
+            // getNetworkInfo returns null on a device without that network type, which counts as
+            // not connected.
             NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // Either mobile or Wi-Fi being connected is enough; any other transport counts as
             // offline here.
-            if (mobNetInfo.getState() == NetworkInfo.State.CONNECTED || wifiNetInfo.getState() == NetworkInfo.State.CONNECTED) {
+            if ((mobNetInfo != null && mobNetInfo.getState() == NetworkInfo.State.CONNECTED) || (wifiNetInfo != null && wifiNetInfo.getState() == NetworkInfo.State.CONNECTED)) {
                 in = new Intent(this, video.class);
                 // finish comes before startActivity so this screen is removed from the back stack,
                 // and Back from the opened screen will not come back here.
@@ -406,11 +383,10 @@ public class tutorial extends AppCompatActivity {
         } else if (id == R.id.compailer)
 
         {
-            // Same connectivity test as the video item, with the same null risk when a radio type
-            // is absent.
+            // Same connectivity test as the video item.
             NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if (mobNetInfo.getState() == NetworkInfo.State.CONNECTED || wifiNetInfo.getState() == NetworkInfo.State.CONNECTED) {
+            if ((mobNetInfo != null && mobNetInfo.getState() == NetworkInfo.State.CONNECTED) || (wifiNetInfo != null && wifiNetInfo.getState() == NetworkInfo.State.CONNECTED)) {
                 in = new Intent(this, coding.class);
                 finish();
                 startActivity(in);
@@ -420,11 +396,15 @@ public class tutorial extends AppCompatActivity {
 
             return true;
         } else if (id == R.id.rate_us) {
-            // Opens the store page for this app's own package id; unlike the "more" item there is
-            // no fallback, so a device without a handler for market links throws
-            // ActivityNotFoundException.
-            Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
-            startActivity(myIntent);
+            // Opens the store page for this app's own package id; like the "more" item, a device
+            // without a handler for market links gets the web address instead.
+            try {
+                Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
+                startActivity(myIntent);
+            } catch (ActivityNotFoundException anfe) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                        "http://play.google.com/store/apps/details?id=" + this.getPackageName())));
+            }
             return true;
         } else if (id == R.id.more) {
             // The market scheme is tried first; when no app can handle it, the web address of the

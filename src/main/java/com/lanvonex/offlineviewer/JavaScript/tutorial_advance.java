@@ -110,93 +110,76 @@ public class tutorial_advance extends AppCompatActivity {
         listItemView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Each branch moves the pager by the list position, counted from the pager's
-                // current page rather than from page 0. The list is only reachable while the pager
-                // is hidden, and a new activity starts at page 0, so the first pick of position n
-                // lands on page n. For example, tapping "The Date Object" (position 5) goes to
-                // page 0 + 5 = 5, which getItem fills with Tab33Fragment.
+                // Each branch moves the pager to the page of the list position, not counted from
+                // the pager's current page, which a rotation restores while the list shows again.
+                // For example, tapping "The Date Object" (position 5) goes to page 5, which getItem
+                // fills with Tab33Fragment.
                 if (position == 0) {
                     // The list is hidden before the pager is shown, so both never take taps at the
                     // same time.
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current);
+                    mViewPager.setCurrentItem(0);
                 } else if (position == 1) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 1);
+                    mViewPager.setCurrentItem(1);
                 } else if (position == 2) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 2);
+                    mViewPager.setCurrentItem(2);
                 } else if (position == 3) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 3);
+                    mViewPager.setCurrentItem(3);
                 } else if (position == 4) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 4);
+                    mViewPager.setCurrentItem(4);
                 } else if (position == 5) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 5);
+                    mViewPager.setCurrentItem(5);
                 } else if (position == 6) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 6);
+                    mViewPager.setCurrentItem(6);
                 } else if (position == 7) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 7);
+                    mViewPager.setCurrentItem(7);
                 } else if (position == 8) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 8);
+                    mViewPager.setCurrentItem(8);
                 } else if (position == 9) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 9);
+                    mViewPager.setCurrentItem(9);
                 } else if (position == 10) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 10);
+                    mViewPager.setCurrentItem(10);
                 } else if (position == 11) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 11);
+                    mViewPager.setCurrentItem(11);
                 } else if (position == 12) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 12);
+                    mViewPager.setCurrentItem(12);
                 } else if (position == 13) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 13);
+                    mViewPager.setCurrentItem(13);
                 } else if (position == 14) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 14);
+                    mViewPager.setCurrentItem(14);
                 }  else if (position == 15) {
                     listItemView.setVisibility(View.INVISIBLE);
                     mViewPager.setVisibility(View.VISIBLE);
-                    int current = mViewPager.getCurrentItem();
-                    mViewPager.setCurrentItem(current + 15);
+                    mViewPager.setCurrentItem(15);
                 }
             }
         });
@@ -241,10 +224,10 @@ public class tutorial_advance extends AppCompatActivity {
         switch (id){
             case R.id.video:
                 // Network types 0 and 1 are the platform's mobile and Wi-Fi types. The video
-                // screen opens only if one of them is connected; otherwise a toast is shown and
-                // this screen stays open.
-                if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                        || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                // screen opens only if one of them is connected (a device without that radio
+                // reports null for it); otherwise a toast is shown and this screen stays open.
+                if ((connectivityManager.getNetworkInfo(0) != null && connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
+                        || (connectivityManager.getNetworkInfo(1) != null && connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
                     listResult = true;
                     in = new Intent(this, video.class);
                     // This screen is finished before the next starts, so Back from the video
@@ -257,8 +240,8 @@ public class tutorial_advance extends AppCompatActivity {
                 break;
             case R.id.compailer:
                 // The same mobile-or-Wi-Fi check guards the coding screen.
-                if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                        || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                if ((connectivityManager.getNetworkInfo(0) != null && connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
+                        || (connectivityManager.getNetworkInfo(1) != null && connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
                     listResult = true;
                     in = new Intent(this, coding.class);
                     finish();
@@ -269,8 +252,13 @@ public class tutorial_advance extends AppCompatActivity {
                 break;
             case R.id.rate_us:
                 listResult = true;
-                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(rateIntent);
+                // Without a store app the same page is opened as a web link, as for "more".
+                try {
+                    Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
                 break;
             case R.id.more:
                 listResult = true;

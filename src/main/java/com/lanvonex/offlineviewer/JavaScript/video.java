@@ -296,7 +296,9 @@ public class video extends AppCompatActivity {
                                                    int height)
                     {
                         // Runs on every size change of the current stream, so a new controller
-                        // replaces the one set in media_control() each time the size changes.
+                        // replaces the one set in media_control() each time the size changes; the
+                        // previous one is taken out of videoViewWrapper first.
+                        ((FrameLayout)findViewById(R.id.videoViewWrapper)).removeView(mc);
                         mc = new MediaController(video.this);
                         mVideoView.setMediaController(mc);
                         // setAnchorView attaches the controller to a parent. That is why the next
@@ -434,9 +436,9 @@ public class video extends AppCompatActivity {
             }
             case R.id.video:
                 // Network types 0 and 1 are ConnectivityManager's mobile and Wi-Fi types. The
-                // action proceeds if either one is connected.
-                if(connectivityManager.getNetworkInfo(0).getState()== NetworkInfo.State.CONNECTED||
-                        connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED )
+                // action proceeds if either one is connected; a type the device lacks is null.
+                if((connectivityManager.getNetworkInfo(0)!=null && connectivityManager.getNetworkInfo(0).getState()== NetworkInfo.State.CONNECTED)||
+                        (connectivityManager.getNetworkInfo(1)!=null && connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) )
                 {
                     // Network state is checked before switching, and a toast is shown when
                     // offline.
@@ -451,9 +453,9 @@ public class video extends AppCompatActivity {
                     Toast.makeText(this, "Ohh No Internet", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.compailer:
-                if(connectivityManager.getNetworkInfo(0).getState()== NetworkInfo.State.CONNECTED||
-                        connectivityManager.getNetworkInfo(1).getState()
-                                == NetworkInfo.State.CONNECTED )
+                if((connectivityManager.getNetworkInfo(0)!=null && connectivityManager.getNetworkInfo(0).getState()== NetworkInfo.State.CONNECTED)||
+                        (connectivityManager.getNetworkInfo(1)!=null && connectivityManager.getNetworkInfo(1).getState()
+                                == NetworkInfo.State.CONNECTED) )
                 { in=new Intent(video.this,coding.class)
                 ;
                     finish();
@@ -463,9 +465,15 @@ public class video extends AppCompatActivity {
                     Toast.makeText(this, "Ohh No Internet", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.rate_us:
-                Intent i = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(i);
+                // As for "more", the web address is the fallback when no store app is installed.
+                try {
+                    Intent i = new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + getPackageName()));
+                    startActivity(i);
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
                 break;
             case R.id.more:
                 // The market: scheme needs a store app to handle it. When none is installed,

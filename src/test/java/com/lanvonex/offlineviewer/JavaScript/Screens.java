@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -51,6 +54,29 @@ final class Screens {
                 nextStarted(activity).getDataString());
         shadowOf(activity).clickMenuItem(R.id.more);
         assertEquals(Intent.ACTION_VIEW, nextStarted(activity).getAction());
+
+        // Wi-Fi only: no mobile radio, so its network info is null.
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(activity).clickMenuItem(R.id.video);
+        assertStarted(activity, video.class);
+        shadowOf(activity).clickMenuItem(R.id.compailer);
+        assertStarted(activity, coding.class);
+
+        // No store app: rate us opens the store's web page instead.
+        String web = "http://play.google.com/store/apps/details?id=com.lanvonex.offlineviewer.JavaScript";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Main";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(activity).clickMenuItem(R.id.rate_us);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        assertEquals(web, nextStarted(activity).getDataString());
 
         goOffline();
         shadowOf(activity).clickMenuItem(R.id.video);

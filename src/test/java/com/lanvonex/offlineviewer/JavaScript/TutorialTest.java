@@ -15,10 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
@@ -30,6 +32,20 @@ public class TutorialTest {
     @Test
     public void everyAdvancedTopicOpensItsOwnPage() throws IOException {
         assertEveryTopicOpensItsOwnPage(tutorial_advance.class, 28);
+    }
+
+    @Test
+    public void aTopicPickedAfterRotationOpensItsOwnPage() {
+        for (Class<? extends AppCompatActivity> screen : List.of(tutorial.class, tutorial_advance.class)) {
+            ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(screen).setup();
+            shadowOf((ListView) controller.get().findViewById(R.id.months_list)).performItemClick(3);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            AppCompatActivity rotated = controller.recreate().get();
+            assertEquals(View.VISIBLE, rotated.findViewById(R.id.months_list).getVisibility());
+            shadowOf((ListView) rotated.findViewById(R.id.months_list)).performItemClick(5);
+            assertEquals(5, ((ViewPager) rotated.findViewById(R.id.pager)).getCurrentItem());
+        }
     }
 
     @Test
