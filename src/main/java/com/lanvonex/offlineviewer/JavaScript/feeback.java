@@ -38,9 +38,9 @@ import org.apache.http.message.BasicNameValuePair;
  * form.
  */
 public class feeback extends AppCompatActivity {
-    private EditText e1;
-    private EditText e2;
-    private EditText e3;
+    private EditText nameField;
+    private EditText emailField;
+    private EditText messageField;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,27 +50,26 @@ public class feeback extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
 
-        e1=(EditText) findViewById(R.id.reg_fullname);
-        e2 =(EditText) findViewById(R.id.reg_email);
+        nameField=(EditText) findViewById(R.id.reg_fullname);
+        emailField =(EditText) findViewById(R.id.reg_email);
         // Set here so the keyboard offers an email layout even if the layout file sets another
         // type.
-        e2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        e3=(EditText) findViewById(R.id.reg_password);
+        emailField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        messageField=(EditText) findViewById(R.id.reg_password);
 
-        final Button b=(Button)findViewById(R.id.btnStart);
-        b.setOnClickListener(new View.OnClickListener() {
+        final Button sendButton=(Button)findViewById(R.id.btnStart);
+        sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               final String name=e1.getEditableText().toString();
-                final String email=e2.getEditableText().toString();
-                final String message=e3.getEditableText().toString();
+               final String name=nameField.getEditableText().toString();
+                final String email=emailField.getEditableText().toString();
+                final String message=messageField.getEditableText().toString();
                 ConnectivityManager connManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                // Despite the name, mWifi holds the mobile network and asdf holds Wi-Fi; either
-                // one being connected is enough.
-                NetworkInfo mWifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                NetworkInfo asdf = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                // Either the mobile network or Wi-Fi being connected is enough.
+                NetworkInfo mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 // Devices without a given network type report null for it
-                if ((mWifi != null && mWifi.getState() == NetworkInfo.State.CONNECTED) || (asdf != null && asdf.getState() == NetworkInfo.State.CONNECTED)){
+                if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)){
                     // matches("") is true only for an empty string, so whitespace-only input
                     // passes.
                     if(name.matches("")){
@@ -107,11 +106,10 @@ public class feeback extends AppCompatActivity {
             protected  String doInBackground(String... params) {
 
                 String paramUsername = params[0];
-                // Despite its name this holds the email address, sent as "emailid".
-                String paramPassword = params[1];
+                String paramEmail = params[1];
                 String paramMessage =  params[2];
                 // Writes the name and email to standard output.
-                System.out.println("*** doInBackground ** paramUsername "+paramUsername+" paramPassword :"+paramPassword);
+                System.out.println("*** doInBackground ** paramUsername "+paramUsername+" paramEmail :"+paramEmail);
                 HttpClient httpClient = new DefaultHttpClient();
 
                 // In a POST request, we don't pass the values in the URL.
@@ -125,7 +123,7 @@ public class feeback extends AppCompatActivity {
                 //Things we need to pass with the POST request
                 BasicNameValuePair b1 = new BasicNameValuePair("contactp", paramUsername);
                 // The email field is sent under the key "emailid".
-                BasicNameValuePair b2 = new BasicNameValuePair("emailid", paramPassword);
+                BasicNameValuePair b2 = new BasicNameValuePair("emailid", paramEmail);
                 BasicNameValuePair b3 = new BasicNameValuePair("message", paramMessage);
 
                 //We add the content that we want to pass with the POST request to as name-value pairs
