@@ -59,7 +59,7 @@ public class OneFragment extends Fragment {
         if (id == R.id.copy){
             // The clipboard field is only set in onCreateView, so this relies on the menu being
             // used after the view exists.
-            final  ClipData clip= ClipData.newPlainText("WordKeeper",value.getText());
+            final  ClipData clip= ClipData.newPlainText("WordKeeper",editor.getText());
             clipboard.setPrimaryClip(clip);
             Toast.makeText(getContext(),"Copied",Toast.LENGTH_SHORT).show();
             return true;
@@ -67,17 +67,17 @@ public class OneFragment extends Fragment {
         else if (id == R.id.paste){
             // Only the first clip item is read, and only if it has text; an empty clipboard or
             // non-text clip leaves the editor untouched.
-            final ClipData abc= clipboard.getPrimaryClip();
+            final ClipData primaryClip= clipboard.getPrimaryClip();
             // Nothing to paste when the clipboard is empty or holds no text
-            if (abc != null && abc.getItemCount() > 0 && abc.getItemAt(0).getText() != null) {
-                final ClipData.Item item1 =abc.getItemAt(0);
+            if (primaryClip != null && primaryClip.getItemCount() > 0 && primaryClip.getItemAt(0).getText() != null) {
+                final ClipData.Item item1 =primaryClip.getItemAt(0);
                 final String text=item1.getText().toString();
-                value.setText(text);
+                editor.setText(text);
                 Toast.makeText(getContext(),"Pasted",Toast.LENGTH_SHORT).show();
             }
         }
         else if (id == R.id.clear){
-            value.setText("");
+            editor.setText("");
         }
         else if (id == R.id.sample){
             // System.lineSeparator needs API 19, so below KitKat the sample entry does nothing.
@@ -91,7 +91,7 @@ public class OneFragment extends Fragment {
                         "\t\t</body>" + System.lineSeparator() +
                         "\t\t</html>"
                         ;
-                value.setText(demo);
+                editor.setText(demo);
             }
         }
 
@@ -114,61 +114,60 @@ public class OneFragment extends Fragment {
     }
     private ProgressBar pb;
 
-    private MyEditText value;
+    private MyEditText editor;
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView;
-        rootView = inflater.inflate(R.layout.fragment_one, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_one, container, false);
 
-        value= rootView.findViewById(R.id.editText1);
-        pb= (ProgressBar) rootView.findViewById(R.id.progressBar1);
-        Button b1 = rootView.findViewById(R.id.tab);
-        Button b2 = rootView.findViewById(R.id.left_arraow);
-        Button b3 = rootView.findViewById(R.id.right_arrow);
-        Button b4 = rootView.findViewById(R.id.bracket_left);
-        Button b5 = rootView.findViewById(R.id.right_bracket);
-        Button fab =  rootView.findViewById(R.id.run);
-        b1.setOnClickListener(new View.OnClickListener() {
+        editor= rootView.findViewById(R.id.editText1);
+        pb= rootView.findViewById(R.id.progressBar1);
+        Button tabButton = rootView.findViewById(R.id.tab);
+        Button openBraceButton = rootView.findViewById(R.id.left_arraow);
+        Button closeBraceButton = rootView.findViewById(R.id.right_arrow);
+        Button openParenButton = rootView.findViewById(R.id.bracket_left);
+        Button closeParenButton = rootView.findViewById(R.id.right_bracket);
+        Button runButton =  rootView.findViewById(R.id.run);
+        tabButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each helper button inserts at the selection start, so with a selected range the
                 // text goes before it and the selection is kept.
-                value.getText().insert(value.getSelectionStart(), "\t\t\t");
+                editor.getText().insert(editor.getSelectionStart(), "\t\t\t");
             }
         });
-        b2.setOnClickListener(new View.OnClickListener() {
+        openBraceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                value.getText().insert(value.getSelectionStart(), "{");
+                editor.getText().insert(editor.getSelectionStart(), "{");
             }
         });
-        b3.setOnClickListener(new View.OnClickListener() {
+        closeBraceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                value.getText().insert(value.getSelectionStart(), "}");
+                editor.getText().insert(editor.getSelectionStart(), "}");
             }
         });
-        b4.setOnClickListener(new View.OnClickListener() {
+        openParenButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                value.getText().insert(value.getSelectionStart(), "(");
+                editor.getText().insert(editor.getSelectionStart(), "(");
             }
         });
-        b5.setOnClickListener(new View.OnClickListener() {
+        closeParenButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                value.getText().insert(value.getSelectionStart(), ")");
+                editor.getText().insert(editor.getSelectionStart(), ")");
             }
         });
         clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 
-        fab.setOnClickListener(new View.OnClickListener() {
+        runButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // An empty editor is rejected before anything is posted.
-                if(value.getText().toString().length()<1){
+                if(editor.getText().toString().length()<1){
                     Toast.makeText(getActivity(),"please enter something", Toast.LENGTH_LONG).show();
                 }
                 else {
@@ -176,7 +175,7 @@ public class OneFragment extends Fragment {
                     // one click and stays hidden afterwards.
                     pb.setVisibility(View.VISIBLE);
                     EventBus bus= EventBus.getDefault();
-                    bus.post(new TextChangedEvent(value.getText().toString()));
+                    bus.post(new TextChangedEvent(editor.getText().toString()));
                     pb.setVisibility(View.GONE);
                     // The host activity must be a coding, or this cast throws ClassCastException.
                     coding cd= (coding) getActivity();
