@@ -54,7 +54,7 @@ public class tutorial extends AppCompatActivity {
     private ListView listItemView;
     private Intent in;
     private static final int NUM_PAGES = 20;
-    private final String[] monthsArray = {
+    private final String[] topicsArray = {
             "Javascript Tutorial",
             "JavaScript - Overview",
             "JavaScript - Syntax",
@@ -102,14 +102,14 @@ public class tutorial extends AppCompatActivity {
         listItemView = (ListView) findViewById(R.id.months_list);
         connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(
-                this, android.R.layout.simple_list_item_1, monthsArray);
+                this, android.R.layout.simple_list_item_1, topicsArray);
         listItemView.setAdapter(arrayAdapter);
 
         listItemView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick (AdapterView < ? > parent, View view, int position, long id){
                 // List row N maps to pager page N only while both hold 20 entries in the same
-                // order; adding a topic means extending monthsArray, NUM_PAGES, getItem and
+                // order; adding a topic means extending topicsArray, NUM_PAGES, getItem and
                 // getPageTitle together.
                 if (position == 0) {
                     listItemView.setVisibility(View.INVISIBLE);
@@ -271,7 +271,7 @@ public class tutorial extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            // Must match the number of getItem branches and the length of monthsArray, which are
+            // Must match the number of getItem branches and the length of topicsArray, which are
             // all 20.
             return NUM_PAGES;
         }

@@ -50,7 +50,7 @@ import java.util.Locale;
 public class tutorial_advance extends AppCompatActivity {
 
     //Tutorial titles shown in the listview
-    private final String[] monthsArray = {
+    private final String[] topicsArray = {
             "JavaScript - Objects Overview","JavaScript - The Number Object","JavaScript - The Boolean Object",
             "JavaScript - The Strings Object", "JavaScript - The Arrays Object","JavaScript - The Date Object",
             "JavaScript - The Math Object","JavaScript - RegExps & RegExp Object","JavaScript - Document Object Model or DOM",
@@ -59,7 +59,7 @@ public class tutorial_advance extends AppCompatActivity {
 
     private ConnectivityManager connectivityManager ;
     /**
-     * Must equal the length of monthsArray and the number of cases in getItem (0 to 15); a larger
+     * Must equal the length of topicsArray and the number of cases in getItem (0 to 15); a larger
      * value would let the pager ask getItem for a position that returns null.
      */
     private static final int NUM_PAGES = 16;
@@ -103,7 +103,7 @@ public class tutorial_advance extends AppCompatActivity {
         //Creating Adapter for Listview
         ArrayAdapter<String> arrayAdapter =
                 new ArrayAdapter<String>(
-                        this, android.R.layout.simple_list_item_1, monthsArray);
+                        this, android.R.layout.simple_list_item_1, topicsArray);
 
         //clicking a list item hides the list and shows the matching page of the pager
         listItemView.setAdapter(arrayAdapter);
@@ -223,11 +223,11 @@ public class tutorial_advance extends AppCompatActivity {
 
         switch (id){
             case R.id.video:
-                // Network types 0 and 1 are the platform's mobile and Wi-Fi types. The video
-                // screen opens only if one of them is connected (a device without that radio
-                // reports null for it); otherwise a toast is shown and this screen stays open.
-                if ((connectivityManager.getNetworkInfo(0) != null && connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
-                        || (connectivityManager.getNetworkInfo(1) != null && connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+                // The video screen opens only if mobile or Wi-Fi is connected (a device without
+                // that radio reports null for it); otherwise a toast is shown and this screen
+                // stays open.
+                if ((connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
+                        || (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
                     listResult = true;
                     in = new Intent(this, video.class);
                     // This screen is finished before the next starts, so Back from the video
@@ -240,8 +240,8 @@ public class tutorial_advance extends AppCompatActivity {
                 break;
             case R.id.compailer:
                 // The same mobile-or-Wi-Fi check guards the coding screen.
-                if ((connectivityManager.getNetworkInfo(0) != null && connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
-                        || (connectivityManager.getNetworkInfo(1) != null && connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+                if ((connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
+                        || (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
                     listResult = true;
                     in = new Intent(this, coding.class);
                     finish();
