@@ -435,10 +435,10 @@ public class video extends AppCompatActivity {
                 break;
             }
             case R.id.video:
-                // Network types 0 and 1 are ConnectivityManager's mobile and Wi-Fi types. The
-                // action proceeds if either one is connected; a type the device lacks is null.
-                if((connectivityManager.getNetworkInfo(0)!=null && connectivityManager.getNetworkInfo(0).getState()== NetworkInfo.State.CONNECTED)||
-                        (connectivityManager.getNetworkInfo(1)!=null && connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) )
+                // The action proceeds if mobile or Wi-Fi is connected; a type the device lacks is
+                // null.
+                if((connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()== NetworkInfo.State.CONNECTED)||
+                        (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) )
                 {
                     // Network state is checked before switching, and a toast is shown when
                     // offline.
@@ -453,8 +453,8 @@ public class video extends AppCompatActivity {
                     Toast.makeText(this, "Ohh No Internet", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.compailer:
-                if((connectivityManager.getNetworkInfo(0)!=null && connectivityManager.getNetworkInfo(0).getState()== NetworkInfo.State.CONNECTED)||
-                        (connectivityManager.getNetworkInfo(1)!=null && connectivityManager.getNetworkInfo(1).getState()
+                if((connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()== NetworkInfo.State.CONNECTED)||
+                        (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()
                                 == NetworkInfo.State.CONNECTED) )
                 { in=new Intent(video.this,coding.class)
                 ;
