@@ -175,7 +175,6 @@ public class feeback extends AppCompatActivity {
                             stringBuilder.append(bufferedStrChunk);
                         }
                         bufferedReader.close();
-                        httpClient.getConnectionManager().shutdown();
 
                         return stringBuilder.toString();
 
@@ -185,6 +184,9 @@ public class feeback extends AppCompatActivity {
                     } catch (IOException ioe) {
                         System.out.println("Second Exception caz of HttpResponse :" + ioe);
                         ioe.printStackTrace();
+                    } finally {
+                        // Released whether the request and the read succeed or fail.
+                        httpClient.getConnectionManager().shutdown();
                     }
 
                 } catch (UnsupportedEncodingException uee) {
